@@ -65,6 +65,7 @@ public class AlexPda {
         thePDAFrame.setVisible(true);
         thePDAFrame.setBackground(Color.lightGray);
         thePDAFrame.setTitle("Présentation");
+        thePDAFrame.setLayout(null);
         
         
         precedent=new Button();
@@ -75,9 +76,9 @@ public class AlexPda {
         pixelMirror=new Panel();
         intensite=new Panel();
         desactiver=new Button();
-        // The arguments are value 0, visible amount 64, minimum 0 and maximum 255. In AWT the
-        // highest reachable value is maximum minus visible amount, here 191.
-        intensiteScrollbar=new Scrollbar(Scrollbar.HORIZONTAL,0,64,0,255);
+        // The arguments are value 0, visible amount 64, minimum 0 and maximum 255+64. In AWT the
+        // highest reachable value is maximum minus visible amount, here 255.
+        intensiteScrollbar=new Scrollbar(Scrollbar.HORIZONTAL,0,64,0,255+64);
         
         // precedent has not been sized yet, so getWidth() returns 0 here and the font size comes
         // out as 20.

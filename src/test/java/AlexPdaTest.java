@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
 import java.awt.EventQueue;
+import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -40,7 +41,7 @@ public class AlexPdaTest {
     }
 
     @Test
-    public void startShowsTheFullScreenWindowAtTransparentOne() {
+    public void startShowsTheFullScreenWindowAtTransparentOne() throws Exception {
         assertTrue(pda.thePDAFrame.isShowing());
         assertEquals("Présentation", pda.thePDAFrame.getTitle());
         assertEquals(Toolkit.getDefaultToolkit().getScreenSize(), pda.thePDAFrame.getSize());
@@ -54,6 +55,10 @@ public class AlexPdaTest {
         assertEquals("Transparent", pda.transparent.getText());
         assertEquals("Désactiver", pda.desactiver.getLabel());
         assertEquals("1", pda.transparentNumber.getText());
+        // A layout pass, as a resize of the window brings, keeps each component where the code placed it.
+        Rectangle lowerPanel = pda.pixelMirror.getBounds();
+        EventQueue.invokeAndWait(pda.thePDAFrame::validate);
+        assertEquals(lowerPanel, pda.pixelMirror.getBounds());
     }
 
     /** Clicks the button at the start, then after 41 is typed into the field. */
