@@ -224,6 +224,6 @@ public class AlexPda {
     }
     
     public static void main(String[] args) {
-        AlexPda iSSH=new AlexPda();
+        new AlexPda();
     }
 }
